@@ -40,11 +40,11 @@ public class HcxxApplication extends Application{
     public  String TAG="TAG";
 
     public void initVivoUnionSDK() {
-        // Returns without touching the SDK when the stored flag is true; otherwise calls
+        // Returns without touching the SDK until the stored flag is true; then calls
         // onPrivacyAgreed and marks isStartSDK.
         Boolean isAgree = userIsAgreeProtocol();
 
-        if(isAgree){
+        if(!isAgree){
             return;
         }
 

@@ -1,0 +1,7 @@
+// Stand-in for vivo's union SDK.
+package com.vivo.unionsdk.open;
+
+public class VivoConfigInfo {
+    public void setPassPrivacy(boolean passPrivacy) {
+    }
+}
