@@ -72,7 +72,7 @@ public class HcxxApplication extends Application{
         // Tells the SDK first, then persists the flag, so the next launch sees the agreement as
         // stored.
         VivoUnionSDK.onPrivacyAgreed(act);
-        SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
     }
 
 
